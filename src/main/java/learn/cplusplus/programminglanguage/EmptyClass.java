@@ -1,0 +1,7 @@
+package learn.cplusplus.programminglanguage;
+
+/**
+ * Holds no members or behaviour.
+ */
+class EmptyClass {
+}

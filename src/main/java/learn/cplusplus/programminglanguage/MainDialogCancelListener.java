@@ -1,0 +1,22 @@
+package learn.cplusplus.programminglanguage;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only cancels the dialog.
+ */
+class MainDialogCancelListener implements DialogInterface.OnClickListener
+{
+    final MainActivity activity;
+
+    MainDialogCancelListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // cancel() triggers any cancel listener registered on the dialog.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,35 @@
+package learn.cplusplus.programminglanguage;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Dialog button that opens the app's store page, with a toast if no handler is found.
+ */
+class RateAppListener implements DialogInterface.OnClickListener
+{
+    final MainActivity activity;
+
+    RateAppListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onClick(DialogInterface dialog, int which)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage"));
+        if (!this.activity.tryStartActivity(intent))
+        {
+            // The fallback URI has no "id=" key, unlike the first one.
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?learn.cplusplus.programminglanguage"));
+            if (!this.activity.tryStartActivity(intent))
+                Toast.makeText(this.activity.getApplicationContext(), "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
+        }
+        // Runs after either attempt, so the store page may open through a chooser as well as
+        // directly.
+        this.activity.startActivity(Intent.createChooser(intent,"Rate App"));
+    }
+}
