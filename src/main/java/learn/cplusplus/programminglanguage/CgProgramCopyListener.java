@@ -30,7 +30,7 @@ class CgProgramCopyListener implements View.OnClickListener
         StringBuilder buf = new StringBuilder();
         try
         {
-            InputStream json = this.activity.getAssets().open(this.activity.fileName);
+            InputStream json = this.activity.getAssets().open(this.activity.file);
             BufferedReader in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
             String str;
 

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class CgProgramItemClickListener implements View.OnClickListener
 {
-    final learn.cplusplus.programminglanguage.CgProgramAdapter adapter;
+    final activity_cg_programs.CgProgramAdapter adapter;
     final int position;
 
-    CgProgramItemClickListener(learn.cplusplus.programminglanguage.CgProgramAdapter adapter, int position)
+    CgProgramItemClickListener(activity_cg_programs.CgProgramAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;

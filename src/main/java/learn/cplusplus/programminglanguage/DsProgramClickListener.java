@@ -7,11 +7,11 @@ import android.view.View;
  * Opens the single-program screen for the row at the captured position.
  */
 class DsProgramClickListener implements View.OnClickListener {
-    final learn.cplusplus.programminglanguage.DsProgramAdapter adapter;
+    final activity_ds_programs.DsProgramAdapter adapter;
 
     final int position;
 
-    DsProgramClickListener(learn.cplusplus.programminglanguage.DsProgramAdapter adapter, int position) {
+    DsProgramClickListener(activity_ds_programs.DsProgramAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -8,9 +8,9 @@ class ProgramClickListener implements View.OnClickListener {
     /**
      * The adapter's items list is read at click time, not when the listener is created.
      */
-    final learn.cplusplus.programminglanguage.ProgramAdapter adapter;
+    final activity_practical_programs.ProgramAdapter adapter;
 
-    ProgramClickListener(learn.cplusplus.programminglanguage.ProgramAdapter adapter, int position) {
+    ProgramClickListener(activity_practical_programs.ProgramAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -12,10 +12,10 @@ import android.widget.TextView;
  */
 class ShowQuestionInfoListener implements View.OnClickListener
 {
-    final learn.cplusplus.programminglanguage.VivaAdapter adapter;
+    final activity_viva_questions.VivaAdapter adapter;
     final int position;
 
-    ShowQuestionInfoListener(learn.cplusplus.programminglanguage.VivaAdapter adapter, int position)
+    ShowQuestionInfoListener(activity_viva_questions.VivaAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class SimpleProgramItemClickListener implements View.OnClickListener
 {
-    final learn.cplusplus.programminglanguage.ProgramAdapter adapter;
+    final activity_simple_programs.ProgramAdapter adapter;
     final int position;
 
-    SimpleProgramItemClickListener(learn.cplusplus.programminglanguage.ProgramAdapter adapter, int position)
+    SimpleProgramItemClickListener(activity_simple_programs.ProgramAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;

@@ -9,10 +9,10 @@ import android.view.View;
  */
 class UniversityQuestionItemClickListener  implements View.OnClickListener
 {
-    final learn.cplusplus.programminglanguage.QuestionAdapter adapter;
+    final activity_university_questions.QuestionAdapter adapter;
     final int position;
 
-    UniversityQuestionItemClickListener(learn.cplusplus.programminglanguage.QuestionAdapter adapter, int position)
+    UniversityQuestionItemClickListener(activity_university_questions.QuestionAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;

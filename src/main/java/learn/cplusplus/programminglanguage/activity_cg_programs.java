@@ -69,6 +69,7 @@ public class activity_cg_programs extends android.support.v7.a.m {
 
     class CgProgramAdapter extends BaseAdapter {
 
+        final activity_cg_programs activity = activity_cg_programs.this;
         LayoutInflater inflator;
         int[] thumbnails = new int[]{
                 R.drawable.shape,
@@ -105,18 +106,18 @@ public class activity_cg_programs extends android.support.v7.a.m {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            learn.cplusplus.programminglanguage.ViewHolder holder = null;
+            activity_simple_programs.ViewHolder holder = null;
 
             if (convertView == null) {
                 convertView = inflator.inflate(R.layout.custom_simple_cpp_list_item, parent, false);
-                holder = new learn.cplusplus.programminglanguage.ViewHolder();
+                holder = new activity_simple_programs.ViewHolder();
 
                 holder.layout = (LinearLayout) convertView.findViewById(R.id.full_list_item);
                 holder.nameView = (TextView) convertView.findViewById(R.id.txt_simple_program_name);
                 holder.numberView = (TextView) convertView.findViewById(R.id.txt_simple_program_list_number);
                 convertView.setTag(holder);
             } else {
-                holder = (learn.cplusplus.programminglanguage.ViewHolder) convertView.getTag();
+                holder = (activity_simple_programs.ViewHolder) convertView.getTag();
             }
 
             // Backgrounds cycle through the seven shapes, for example position 9 uses shape2

@@ -90,6 +90,7 @@ public class activity_simple_programs extends android.support.v7.a.m implements 
      * items is the visible, filtered list; allItems keeps every program and is never changed.
      */
     class ProgramAdapter extends BaseAdapter implements Filterable {
+        final activity_simple_programs activity = activity_simple_programs.this;
         ArrayList<ProgramItem> items;
         ArrayList<ProgramItem> allItems;
         Context context;

@@ -61,6 +61,7 @@ public class activity_university_questions extends android.support.v7.a.m {
     }
 
     class QuestionAdapter extends BaseAdapter {
+        final activity_university_questions activity = activity_university_questions.this;
         int[] drawables = {R.drawable.shape, R.drawable.shape1,  R.drawable.shape2, R.drawable.shape3, R.drawable.shape4, R.drawable.shape5, R.drawable.shape6};
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

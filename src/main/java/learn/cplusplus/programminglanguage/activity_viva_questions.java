@@ -58,6 +58,7 @@ public class activity_viva_questions extends android.support.v7.a.m {
     }
 
     class VivaAdapter extends BaseAdapter {
+        final activity_viva_questions activity = activity_viva_questions.this;
         LayoutInflater inflater;
         public VivaAdapter() {
             inflater = LayoutInflater.from(getApplicationContext());

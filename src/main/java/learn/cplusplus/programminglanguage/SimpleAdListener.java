@@ -1,0 +1,25 @@
+package learn.cplusplus.programminglanguage;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Interstitial callbacks for a single screen: back shows the loaded ad, and the screen closes once
+ * the ad is closed.
+ */
+class SimpleAdListener extends a_2
+{
+    final Activity activity;
+
+    SimpleAdListener(Activity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    public void c()
+    {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for an ad request. The ad service is not rebuilt: a request carries nothing.
+ */
+public class AdRequest {
+
+    public static class Builder {
+
+        public Builder a(boolean flag) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
