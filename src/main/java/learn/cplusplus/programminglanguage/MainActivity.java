@@ -54,6 +54,9 @@ public class MainActivity extends android.support.v7.a.m {
 
 		interstitialAd.a(new MainAdListener(MainActivity.this));
 
+		// On recreation the restored HomeFragment stays, so only a first start adds one.
+		if (savedInstanceState != null)
+			return;
 		HomeFragment homeFragment = new HomeFragment();
 
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
@@ -116,9 +119,9 @@ public class MainActivity extends android.support.v7.a.m {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			// This runs even after a successful start above, so the store page can open twice:
-			// once directly and once through the chooser.
-			startActivity(Intent.createChooser(rateIntent, "Rate App"));
+			// The chooser runs only when neither start above succeeded, so the page opens once.
+			if (!marketFound)
+				startActivity(Intent.createChooser(rateIntent, "Rate App"));
 		} else if (id == R.id.action_more) {
 
 			Intent moreintent = new Intent(Intent.ACTION_VIEW);

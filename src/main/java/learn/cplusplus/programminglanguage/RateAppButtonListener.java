@@ -23,13 +23,13 @@ class RateAppButtonListener implements DialogInterface.OnClickListener
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage"));
         if (!this.activity.tryStartActivity(intent))
         {
-            // This fallback URI has no "id=" key.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?learn.cplusplus.programminglanguage"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage"));
             if (!this.activity.tryStartActivity(intent))
+            {
                 Toast.makeText(this.activity.getApplicationContext(), "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
+                // Reached only when neither start succeeded, so the page never opens twice.
+                this.activity.startActivity(Intent.createChooser(intent,"Rate App"));
+            }
         }
-        // Always runs after the attempts above, so a chooser may open in addition to a direct
-        // launch.
-        this.activity.startActivity(Intent.createChooser(intent,"Rate App"));
     }
 }

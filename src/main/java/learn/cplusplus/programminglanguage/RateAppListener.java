@@ -23,13 +23,13 @@ class RateAppListener implements DialogInterface.OnClickListener
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage"));
         if (!this.activity.tryStartActivity(intent))
         {
-            // The fallback URI has no "id=" key, unlike the first one.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?learn.cplusplus.programminglanguage"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage"));
             if (!this.activity.tryStartActivity(intent))
+            {
                 Toast.makeText(this.activity.getApplicationContext(), "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
+                // Reached only when neither start succeeded, so the page never opens twice.
+                this.activity.startActivity(Intent.createChooser(intent,"Rate App"));
+            }
         }
-        // Runs after either attempt, so the store page may open through a chooser as well as
-        // directly.
-        this.activity.startActivity(Intent.createChooser(intent,"Rate App"));
     }
 }

@@ -1,6 +1,7 @@
 package learn.cplusplus.programminglanguage;
 
 import android.content.Intent;
+import android.text.Html;
 import android.view.View;
 
 /**
@@ -20,8 +21,7 @@ class ShareQuestionListener implements View.OnClickListener
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
-        // The answer is inserted raw, so any HTML tags in it appear in the shared text.
-        shareIntent.putExtra(Intent.EXTRA_TEXT,"Q) " + this.parent.adapter.activity.questions[this.parent.position] + "\n\nAns) " + this.parent.adapter.activity.answers[this.parent.position] + "\n\n C++ Programs & Questions\n Get this app on Google Playstore: https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage");
+        shareIntent.putExtra(Intent.EXTRA_TEXT,"Q) " + this.parent.adapter.activity.questions[this.parent.position] + "\n\nAns) " + Html.fromHtml(this.parent.adapter.activity.answers[this.parent.position]) + "\n\n C++ Programs & Questions\n Get this app on Google Playstore: https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage");
         this.parent.adapter.activity.startActivity(Intent.createChooser(shareIntent,"Share University Q & A"));
     }
 }

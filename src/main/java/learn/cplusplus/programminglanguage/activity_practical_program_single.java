@@ -2,6 +2,7 @@ package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class activity_practical_program_single extends android.support.v7.a.m {
         outputView = (TextView) findViewById(R.id.txt_program_output);
         titleView.setText(title);
         // The output extra is treated as HTML, so tags in it are rendered and not shown as text.
-        outputView.setText("Output:\n"+Html.fromHtml(output));
+        outputView.setText(TextUtils.concat("Output:\n", Html.fromHtml(output)));
 
         shareButton.setOnClickListener(new ShareClickListener(this));
         copyButton.setOnClickListener(new CopyClickListener(this));

@@ -2,6 +2,7 @@ package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class activity_simple_program_single extends android.support.v7.a.m{
         //add the values
         titleView.setText(title);
         // The output text holds HTML markup and is converted to styled text before display.
-        outputView.setText("Output:\n" + Html.fromHtml(output));
+        outputView.setText(TextUtils.concat("Output:\n", Html.fromHtml(output)));
 
         shareButton.setOnClickListener(new SimpleProgramShareListener(this));
         copyButton.setOnClickListener(new SimpleProgramCopyListener(this));

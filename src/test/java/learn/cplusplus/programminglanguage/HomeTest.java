@@ -4,6 +4,7 @@ import static learn.cplusplus.programminglanguage.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,6 +44,9 @@ public class HomeTest {
         for (int id : new int[] {R.id.btn_simple_cpp, R.id.btn_prac_cpp, R.id.btn_cg_cpp, R.id.btn_ds_cpp,
                 R.id.btn_univ_ques, R.id.btn_viva_ques, R.id.youtube, R.id.website, R.id.nsapp})
             assertTrue(home.findViewById(id).hasOnClickListeners());
+        // Recreated, as on rotation: the restored home fragment is the only one.
+        assertEquals(1, Robolectric.buildActivity(MainActivity.class).setup().recreate().get()
+                .getFragmentManager().getFragments().size());
     }
 
     private static String viewed() {
@@ -96,8 +101,8 @@ public class HomeTest {
         assertTrue(text.contains("C++ Programs with outputs") && text.endsWith(STORE_LINK));
 
         shadowOf(home).clickMenuItem(R.id.action_rate);
-        assertEquals(Intent.ACTION_CHOOSER, started().getAction());
         assertEquals(STORE_LINK, viewed());
+        assertNull(started());
 
         shadowOf(home).clickMenuItem(R.id.action_more);
         assertEquals(MAKER, viewed());
@@ -149,8 +154,8 @@ public class HomeTest {
             assertFalse(home.isFinishing());
 
             click(exitDialog(home, fromMenu), DialogInterface.BUTTON_NEUTRAL);
-            assertEquals(Intent.ACTION_CHOOSER, started().getAction());
             assertEquals(STORE_LINK, viewed());
+            assertNull(started());
         }
     }
 }
