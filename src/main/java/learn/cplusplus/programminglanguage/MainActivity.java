@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -18,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Entry screen. It zeroes the shared counters, shows a banner, preloads an interstitial and places
  * HomeFragment in the fragment holder.
  */
-public class MainActivity extends android.support.v7.a.m {
+public class MainActivity extends AppCompatActivity {
 
 	InterstitialAd interstitialAd;
 	/**

@@ -3,6 +3,7 @@ package learn.cplusplus.programminglanguage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * Lists the computer graphics programs by pairing two string-array resources index by index.
  */
-public class activity_cg_programs extends android.support.v7.a.m {
+public class activity_cg_programs extends AppCompatActivity {
 
     ListView listView;
     CgProgramAdapter adapter;

@@ -1,6 +1,7 @@
 package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Shows one data structures program from an asset. Copy rereads the same file and puts it on the
  * clipboard.
  */
-public class activity_ds_program_single extends android.support.v7.a.m {
+public class activity_ds_program_single extends AppCompatActivity {
     TextView titleView;
     TextView codeView;
     ImageButton shareButton, copyButton;

@@ -3,6 +3,7 @@ package learn.cplusplus.programminglanguage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * Lists the data structures programs, built from two parallel string arrays.
  */
-public class activity_ds_programs extends android.support.v7.a.m {
+public class activity_ds_programs extends AppCompatActivity {
 
     ListView listView;
     DsProgramAdapter adapter;

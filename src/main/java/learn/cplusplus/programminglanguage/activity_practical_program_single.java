@@ -1,6 +1,7 @@
 package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Shows one practical program: its code from an asset in the WebView, and its output text from an
  * extra.
  */
-public class activity_practical_program_single extends android.support.v7.a.m {
+public class activity_practical_program_single extends AppCompatActivity {
     TextView titleView;
     TextView codeView;
     TextView outputView;

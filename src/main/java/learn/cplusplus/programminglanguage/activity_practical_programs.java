@@ -3,6 +3,7 @@ package learn.cplusplus.programminglanguage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ import java.util.List;
  * Displays practical programs listview and includes search functionality
  */
 
-public class activity_practical_programs extends android.support.v7.a.m implements SearchView.OnQueryTextListener{
+public class activity_practical_programs extends AppCompatActivity implements SearchView.OnQueryTextListener{
 
     Resources resources;
     String[] programNames;

@@ -1,6 +1,7 @@
 package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * Shows a single simple program along with output, also has an option to share the program
  */
 
-public class activity_simple_program_single extends android.support.v7.a.m{
+public class activity_simple_program_single extends AppCompatActivity{
     com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     WebView webView;

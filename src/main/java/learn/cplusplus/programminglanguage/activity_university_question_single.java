@@ -1,6 +1,7 @@
 package learn.cplusplus.programminglanguage;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class activity_university_question_single extends android.support.v7.a.m {
+public class activity_university_question_single extends AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     WebView webView;

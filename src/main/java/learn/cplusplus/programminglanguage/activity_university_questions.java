@@ -3,6 +3,7 @@ package learn.cplusplus.programminglanguage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import java.util.List;
  * Shows C++ University question list from the string array resources
  */
 
-public class activity_university_questions extends android.support.v7.a.m {
+public class activity_university_questions extends AppCompatActivity {
 
     Resources resources;
     String[] questions;

@@ -3,6 +3,7 @@ package learn.cplusplus.programminglanguage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class activity_viva_questions extends android.support.v7.a.m {
+public class activity_viva_questions extends AppCompatActivity {
 
     Resources resources;
     String[] questions;

@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import java.time.Duration;
 
@@ -39,8 +38,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         System.out.println("Title: " + activity.getTitle());
-        Toolbar actionBar = (Toolbar) activity.getWindow().getDecorView()
-                .findViewById(Resources.getSystem().getIdentifier("action_bar", "id", "android"));
+        Toolbar actionBar = (Toolbar) activity.findViewById(R.id.action_bar);
         Menu menu = actionBar.getMenu();
         for (int i = 0; i < menu.size(); i++)
             System.out.println("Menu: " + menu.getItem(i).getTitle());
