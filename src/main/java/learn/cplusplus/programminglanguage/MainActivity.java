@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 
-		.a(true).build();
+		.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
 
 		interstitialAd = new InterstitialAd(this);
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 		// ad finishes before the next line runs.
 		loadInterstitialAd();
 
-		interstitialAd.a(new MainAdListener(MainActivity.this));
+		interstitialAd.setAdListener(new MainAdListener(MainActivity.this));
 
 		// On recreation the restored HomeFragment stays, so only a first start adds one.
 		if (savedInstanceState != null)

@@ -1,11 +1,11 @@
 package learn.cplusplus.programminglanguage;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for the main screen.
  */
-class MainAdListener extends a_2
+class MainAdListener extends AdListener
 {
     final MainActivity activity;
 
@@ -15,15 +15,15 @@ class MainAdListener extends a_2
         this.activity = activity;
     }
 
-    public void a()
+    public void onAdLoaded()
     {
-        if (this.activity.interstitialAd.a())
+        if (this.activity.interstitialAd.isLoaded())
         {
 
         }
     }
 
-    public void b()
+    public void onAdOpened()
     {
 
     }
@@ -31,10 +31,10 @@ class MainAdListener extends a_2
     /**
      * Shows the interstitial when ready; otherwise requests another load from the activity.
      */
-    public void c()
+    public void onAdClosed()
     {
-        if (this.activity.interstitialAd.a())
-            this.activity.interstitialAd.b();
+        if (this.activity.interstitialAd.isLoaded())
+            this.activity.interstitialAd.show();
         else
             this.activity.loadInterstitialAd();
     }

@@ -2,13 +2,13 @@ package learn.cplusplus.programminglanguage;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial callbacks for a single screen: back shows the loaded ad, and the screen closes once
  * the ad is closed.
  */
-class SimpleAdListener extends a_2
+class SimpleAdListener extends AdListener
 {
     final Activity activity;
 
@@ -18,7 +18,7 @@ class SimpleAdListener extends a_2
         this.activity = activity;
     }
 
-    public void c()
+    public void onAdClosed()
     {
         this.activity.finish();
     }

@@ -1,11 +1,11 @@
 package learn.cplusplus.programminglanguage;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for the viva questions screen.
  */
-class VivaQuestionsAdListener extends a_2
+class VivaQuestionsAdListener extends AdListener
 {
     final activity_viva_questions activity;
 
@@ -15,26 +15,27 @@ class VivaQuestionsAdListener extends a_2
         this.activity = activity;
     }
 
-    public void a()
+    public void onAdLoaded()
     {
-        if (this.activity.interstitialAd.a())
+        if (this.activity.interstitialAd.isLoaded())
         {
 
         }
     }
 
-    public void b()
+    public void onAdOpened()
     {
 
     }
 
     /**
-     * Shows the interstitial when a() reports it ready; otherwise asks the activity to load one.
+     * Shows the interstitial when isLoaded() reports it ready; otherwise asks the activity to load
+     * one.
      */
-    public void c()
+    public void onAdClosed()
     {
-        if (this.activity.interstitialAd.a())
-            this.activity.interstitialAd.b();
+        if (this.activity.interstitialAd.isLoaded())
+            this.activity.interstitialAd.show();
         else
             this.activity.loadAd();
     }

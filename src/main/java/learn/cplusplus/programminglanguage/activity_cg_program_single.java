@@ -63,7 +63,7 @@ public class activity_cg_program_single extends AppCompatActivity {
 
         // The listener is attached after loadAd has been called, because the load starts in
         // loadInterstitialAd.
-        interstitialAd.a(new CgInterstitialListener(activity_cg_program_single.this));
+        interstitialAd.setAdListener(new CgInterstitialListener(activity_cg_program_single.this));
 
     }
 
@@ -77,8 +77,8 @@ public class activity_cg_program_single extends AppCompatActivity {
     public void onBackPressed() {
         // When the ad is ready, back shows it and does not leave the screen. Leaving then depends
         // on the listener.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             super.onBackPressed();
         }

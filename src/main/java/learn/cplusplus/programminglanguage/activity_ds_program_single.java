@@ -63,7 +63,7 @@ public class activity_ds_program_single extends AppCompatActivity {
         loadInterstitialAd();
 
         // The listener is attached after the first load has started.
-        interstitialAd.a(new DsInterstitialListener(activity_ds_program_single.this));
+        interstitialAd.setAdListener(new DsInterstitialListener(activity_ds_program_single.this));
 
     }
 
@@ -76,8 +76,8 @@ public class activity_ds_program_single extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When an ad is loaded, the first back shows it instead of closing the screen.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             super.onBackPressed();
         }

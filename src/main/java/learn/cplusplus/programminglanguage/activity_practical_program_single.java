@@ -69,7 +69,7 @@ public class activity_practical_program_single extends AppCompatActivity {
         loadInterstitialAd();
 
         // The listener is attached after the first load has started.
-        interstitialAd.a(new PracticalInterstitialListener(activity_practical_program_single.this));
+        interstitialAd.setAdListener(new PracticalInterstitialListener(activity_practical_program_single.this));
 
     }
 
@@ -82,8 +82,8 @@ public class activity_practical_program_single extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When an ad is ready, back shows it instead of finishing the screen.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             super.onBackPressed();
         }

@@ -72,7 +72,7 @@ public class activity_practical_programs extends AppCompatActivity implements Se
 
         //add AdView for admob
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a(true).build();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
 
     }

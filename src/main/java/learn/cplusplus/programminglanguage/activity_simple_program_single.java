@@ -74,7 +74,7 @@ public class activity_simple_program_single extends AppCompatActivity{
         // The interstitial is requested up front so it may be ready by the time the user presses
         // back.
         loadAd();
-        interstitialAd.a(new SimpleAdListener(this));
+        interstitialAd.setAdListener(new SimpleAdListener(this));
 
     }
 
@@ -87,8 +87,8 @@ public class activity_simple_program_single extends AppCompatActivity{
     public void onBackPressed() { //prompt the ad when back button is pressed and ad is available, otherwise close the activity
         // If the ad is ready, this back press only shows the ad and the activity stays open;
         // otherwise back behaves normally.
-        if(interstitialAd.a())
-            interstitialAd.b();
+        if(interstitialAd.isLoaded())
+            interstitialAd.show();
         else
             super.onBackPressed();
     }

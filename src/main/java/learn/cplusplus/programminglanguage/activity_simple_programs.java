@@ -68,7 +68,7 @@ public class activity_simple_programs extends AppCompatActivity implements Searc
         listView.setAdapter(adapter);
         //add AdView for admob
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a(true).build();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
     }
 

@@ -59,7 +59,7 @@ public class activity_university_question_single extends AppCompatActivity {
 
         // The request starts early so the ad may be ready on back press.
         loadAd();
-        interstitialAd.a(new UniversityAdListener(this));
+        interstitialAd.setAdListener(new UniversityAdListener(this));
     }
 
     private void loadAd(){
@@ -70,8 +70,8 @@ public class activity_university_question_single extends AppCompatActivity {
     @Override
     public void onBackPressed() { //prompt the ad when back button is pressed and ad is available, otherwise close the activity
         // A ready ad takes this back press and the activity remains; otherwise it closes as usual.
-        if(interstitialAd.a())
-            interstitialAd.b();
+        if(interstitialAd.isLoaded())
+            interstitialAd.show();
         else
             super.onBackPressed();
     }

@@ -42,7 +42,7 @@ public class activity_viva_questions extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
         loadAd();
-        interstitialAd.a(new VivaQuestionsAdListener(this));
+        interstitialAd.setAdListener(new VivaQuestionsAdListener(this));
 
         resources = getResources();
         questions = resources.getStringArray(R.array.viva_question_list);
@@ -54,7 +54,7 @@ public class activity_viva_questions extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a(true).build();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
     }
 
@@ -104,8 +104,8 @@ public class activity_viva_questions extends AppCompatActivity {
         if(shownCount % 5 == 0) { //show ad every 5 calls
             // Reset keeps the counter in 0..4 so it cannot overflow.
             shownCount = 0; //reset shownCount
-            if(interstitialAd.a()) //display the ad
-                interstitialAd.b();
+            if(interstitialAd.isLoaded()) //display the ad
+                interstitialAd.show();
         }
     }
 

@@ -59,9 +59,9 @@ public class AdsTest {
 
     /** Presses back on a screen whose interstitial is the given one. */
     private static void back(Activity screen, InterstitialAd ad, boolean loaded) {
-        assertEquals(loaded, ad.a());
+        assertEquals(loaded, ad.isLoaded());
         screen.onBackPressed();
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertTrue(screen.getLocalClassName(), screen.isFinishing());
     }
 
@@ -99,13 +99,13 @@ public class AdsTest {
         int[] shown = {0};
         viva.interstitialAd = new InterstitialAd(viva) {
             @Override
-            public void b() {
-                if (a())
+            public void show() {
+                if (isLoaded())
                     shown[0]++;
-                super.b();
+                super.show();
             }
         };
-        viva.interstitialAd.a(new VivaQuestionsAdListener(viva));
+        viva.interstitialAd.setAdListener(new VivaQuestionsAdListener(viva));
         viva.loadAd();
         View row = rows(viva.findViewById(R.id.my_unversity_list)).get(1);
         for (int dialogs = 1; dialogs <= 10; dialogs++) {
@@ -114,7 +114,7 @@ public class AdsTest {
             assertTrue(dialog.isShowing());
             dialog.findViewById(R.id.btn_dialog_close).performClick();
             assertEquals("after dialog " + dialogs, dialogs / 5, shown[0]);
-            assertTrue(viva.interstitialAd.a());
+            assertTrue(viva.interstitialAd.isLoaded());
         }
     }
 }

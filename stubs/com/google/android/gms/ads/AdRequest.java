@@ -7,7 +7,7 @@ public class AdRequest {
 
     public static class Builder {
 
-        public Builder a(boolean flag) {
+        public Builder tagForChildDirectedTreatment(boolean tagForChildDirectedTreatment) {
             return this;
         }
 
