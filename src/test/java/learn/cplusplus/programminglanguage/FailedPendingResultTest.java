@@ -2,8 +2,7 @@ package learn.cplusplus.programminglanguage;
 
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.common.api.e;
-import com.google.android.gms.common.api.g;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.results.FailedPendingResult;
 
 import org.junit.Test;
@@ -13,9 +12,9 @@ public class FailedPendingResultTest {
 
     @Test
     public void operationsRefuse() {
-        FailedPendingResult<g> result = new FailedPendingResult<>();
-        assertThrows(UnsupportedOperationException.class, () -> result.a((com.google.android.gms.common.api.h<g>) null));
-        assertThrows(UnsupportedOperationException.class, () -> result.a((e.a) null));
+        FailedPendingResult<Result> result = new FailedPendingResult<>();
+        assertThrows(UnsupportedOperationException.class, () -> result.setResultCallback(null));
+        assertThrows(UnsupportedOperationException.class, () -> result.addStatusListener(null));
         assertThrows(UnsupportedOperationException.class, () -> result.a());
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for a result; a type only. */
-public interface g {
+public interface Result {
 }

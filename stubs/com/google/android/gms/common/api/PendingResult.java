@@ -1,15 +1,15 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for a pending result: the type and the operations that FailedPendingResult overrides. */
-public abstract class e<R extends g> {
+public abstract class PendingResult<R extends Result> {
 
     /** Stand-in for a status listener; a type only. */
-    public interface a {
+    public interface StatusListener {
     }
 
-    public abstract void a(h<? super R> callback);
+    public abstract void setResultCallback(ResultCallback<? super R> callback);
 
-    public abstract void a(a callback);
+    public abstract void addStatusListener(StatusListener callback);
 
     public abstract Integer a();
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for a result callback; a type only. */
-public interface h<R extends g> {
+public interface ResultCallback<R extends Result> {
 }
