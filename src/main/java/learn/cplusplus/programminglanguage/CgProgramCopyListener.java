@@ -30,8 +30,8 @@ class CgProgramCopyListener implements View.OnClickListener
         StringBuilder buf = new StringBuilder();
         try
         {
-            InputStream json = this.activity.getAssets().open(this.activity.file);
-            BufferedReader in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
+            InputStream html = this.activity.getAssets().open(this.activity.file);
+            BufferedReader in = new BufferedReader(new InputStreamReader(html, "UTF-8"));
             String str;
 
             // readLine strips line breaks, so lines are joined with none; layout must come from

@@ -14,15 +14,15 @@ import java.io.InputStream;
  */
 
 class CopyClickListener implements View.OnClickListener {
-    final activity_practical_program_single obj;
-    CopyClickListener(activity_practical_program_single obj){
-        this.obj = obj;
+    final activity_practical_program_single activity;
+    CopyClickListener(activity_practical_program_single activity){
+        this.activity = activity;
     }
     @Override
     public void onClick(View view) {
         String code = "";
         try{ //obtain the code from the html file
-            InputStream in = obj.getAssets().open(obj.file);
+            InputStream in = activity.getAssets().open(activity.file);
             // The buffer is sized from available() and filled by a single read.
             int s = in.available();
             byte[] buffer = new byte[s];
@@ -30,17 +30,17 @@ class CopyClickListener implements View.OnClickListener {
             in.close();
             String content = new String(buffer);
             // Rendering the HTML file into codeView is how markup is stripped to plain code text.
-            obj.codeView.setText(Html.fromHtml(content));
-            code = obj.codeView.getText().toString();
+            activity.codeView.setText(Html.fromHtml(content));
+            code = activity.codeView.getText().toString();
         }   catch (Exception exception) {}
 
         // Uses the older text-only android.text.ClipboardManager.
-        ClipboardManager clipboard = (ClipboardManager) obj.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Same layout as the share text: title, code, output, store link.
-        clipboard.setText(obj.titleView.getText().toString() + "\n\n" + code +"\n\n"+ obj.outputView.getText().toString() +"\n\nGet this app on Google Playstore: https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage");
-        Toast toast5  = Toast.makeText(obj.getApplicationContext(), "Program with output Copied", Toast.LENGTH_SHORT); //copied
+        clipboard.setText(activity.titleView.getText().toString() + "\n\n" + code +"\n\n"+ activity.outputView.getText().toString() +"\n\nGet this app on Google Playstore: https://play.google.com/store/apps/details?id=learn.cplusplus.programminglanguage");
+        Toast toast = Toast.makeText(activity.getApplicationContext(), "Program with output Copied", Toast.LENGTH_SHORT); //copied
         // Centres the toast on screen.
-        toast5.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL,0,0);
-        toast5.show();
+        toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL,0,0);
+        toast.show();
     }
 }

@@ -30,8 +30,8 @@ class UniversityQuestionCopyListener implements View.OnClickListener
         StringBuilder buf = new StringBuilder();
         try
         {
-            InputStream json = activity.getAssets().open(this.activity.fileName);
-            BufferedReader in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
+            InputStream html = activity.getAssets().open(this.activity.fileName);
+            BufferedReader in = new BufferedReader(new InputStreamReader(html, "UTF-8"));
             String str;
 
             // readLine drops line terminators, so lines are joined with no separator; any line

@@ -17,7 +17,7 @@ class UniversityQuestionsOpenListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Built from the application context; getActivity() must be non-null when clicked.
-        final Intent unique = new Intent(this.fragment.getActivity().getApplicationContext(), activity_university_questions.class);
-        this.fragment.startActivity(unique);
+        final Intent university = new Intent(this.fragment.getActivity().getApplicationContext(), activity_university_questions.class);
+        this.fragment.startActivity(university);
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: banners on every other screen (HomeTest checks the home one), the interstitial on back and on every fifth viva dialog. */
+/** Banners on every other screen (HomeTest checks the home one), the interstitial on back and on every fifth viva dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.results.FailedPendingResult;
 
 import org.junit.Test;
 
-/** Job 14: every operation of a failed pending result refuses. */
+/** Every operation of a failed pending result refuses. */
 public class FailedPendingResultTest {
 
     @Test

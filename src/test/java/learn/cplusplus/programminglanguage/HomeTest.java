@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 11, 12 and 13: the home screen, its links, the options menu and the exit dialog. */
+/** The home screen, its links, the options menu and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

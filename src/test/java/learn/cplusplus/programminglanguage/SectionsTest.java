@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 7: each section opens from home, lists its items and opens each one; the search rules. */
+/** Each section opens from home, lists its items and opens each one; the search rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 

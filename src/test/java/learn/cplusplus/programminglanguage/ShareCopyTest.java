@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: share and copy on every single screen and in the viva dialog. */
+/** Share and copy on every single screen and in the viva dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCopyTest {
 
