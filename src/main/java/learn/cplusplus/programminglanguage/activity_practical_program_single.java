@@ -42,7 +42,7 @@ public class activity_practical_program_single extends AppCompatActivity {
         }
 
         webView=(WebView)findViewById(R.id.txt_webview_program_code);
-        // Unlike the other single screens, this WebView has the id txt_webview_program_code.
+        // As on the simple program screen, this WebView has the id txt_webview_program_code.
         webView.loadUrl("file:///android_asset/"+file);
 
         shareButton = (ImageButton) findViewById(R.id.btn_share);
